@@ -7,15 +7,16 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-    private final AdSize adSize;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.adSize = adSize;
     }
 
     public void loadAd() {
-        setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
+        setMinimumHeight(Math.round(50 * getResources().getDisplayMetrics().density));
         setBackgroundColor(Color.GRAY);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }

@@ -26,6 +26,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     Intent intent;
 
     MyApplication application;
+    AdView adView;
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
@@ -73,8 +74,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.card_tips:
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("type", "un");
-                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 // Called after starting DetailsActivity. It shows an interstitial only when one
                 // has finished loading, so many taps show no ad.
                 application.showFacebookAds();
@@ -83,32 +84,32 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.card_diamend:
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("type", "deux");
-                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 application.showFacebookAds();
                 break;
 
             case R.id.card_vehacle:
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("type", "trois");
-                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 application.showFacebookAds();
                 break;
 
             case R.id.card_weapon:
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("type", "quatre");
-                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 application.showFacebookAds();
                 break;
 
             case R.id.card_charcater:
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("type", "cinq");
-                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 application.showFacebookAds();
                 break;
 
@@ -146,13 +147,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // The banner unit id comes from the string resource. BANNER_HEIGHT_50 is a fixed-height
         // banner.
-        AdView adView = new AdView(this, getResources().getString(R.string.facebook_banner_Ads), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getResources().getString(R.string.facebook_banner_Ads), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
         // The view is attached before loading starts, so it can appear as soon as the load
         // completes.
         adContainer.addView(adView);
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

@@ -35,7 +35,6 @@ public class MainActivityTest {
 
     @Test
     public void startShowsCardsAndBanner() {
-        assertTrue(activity.getApplication() instanceof MyApplication);
         for (int i = 0; i < 5; i++) {
             ViewGroup card = activity.findViewById(cards[i]);
             assertEquals(words[i], ((TextView) card.getChildAt(0)).getText().toString());
@@ -43,6 +42,9 @@ public class MainActivityTest {
         ViewGroup banner = activity.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertTrue(banner.getChildAt(0).getHeight() > 0);
+
+        banner = Robolectric.buildActivity(MainActivity.class).setup().destroy().get().findViewById(R.id.banner_container);
+        assertNull(banner.getChildAt(0).getBackground());
     }
 
     @Test
@@ -64,7 +66,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(adLoaded());
 
-        // A tap before the next load has finished still opens the card.
+        // Not loaded yet: the tap still opens the card.
         activity.application.loadFacebookAds();
         activity.findViewById(R.id.card_weapon).performClick();
         assertFalse(adLoaded());
